@@ -5,7 +5,6 @@ import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerWorldEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
-import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
@@ -46,11 +45,11 @@ public class Tick_Freeze_by_start implements ModInitializer {
         CommandRegistrationCallback.EVENT.register(((dispatcher, registryAccess, environment) -> {
             dispatcher.register(class_2170.method_9247("tick_start")
                     .executes((context -> {
-                        ((class_2168) context.getSource()).method_9226(() -> class_2561.method_43470("§aTick started!"), false);
+                        context.getSource().method_9226(() -> class_2561.method_43470("§aTick started!"), false);
 
                         run = true;
 
-                        StateSaverAndLoader serverState = StateSaverAndLoader.getServerState(((class_2168) context.getSource()).method_9211());
+                        StateSaverAndLoader serverState = StateSaverAndLoader.getServerState(context.getSource().method_9211());
                         serverState.isRun = true;
                         serverState.method_80();
 
@@ -58,11 +57,11 @@ public class Tick_Freeze_by_start implements ModInitializer {
                     })));
             dispatcher.register(class_2170.method_9247("tick_stop")
                     .executes((context -> {
-                        ((class_2168) context.getSource()).method_9226(() -> class_2561.method_43470("§cTick stopped!"), false);
+                        context.getSource().method_9226(() -> class_2561.method_43470("§cTick stopped!"), false);
 
                         run = false;
 
-                        StateSaverAndLoader serverState = StateSaverAndLoader.getServerState(((class_2168) context.getSource()).method_9211());
+                        StateSaverAndLoader serverState = StateSaverAndLoader.getServerState(context.getSource().method_9211());
                         serverState.isRun = false;
                         serverState.method_80();
 
