@@ -37,15 +37,13 @@ public class StateSaverAndLoader extends class_18 {
 
     public static StateSaverAndLoader getServerState(MinecraftServer server) {
 
-        class_18.class_8645<StateSaverAndLoader> Persistent = new class_18.class_8645<>(
+        class_18.class_8645<StateSaverAndLoader> type = new class_18.class_8645<>(
                 StateSaverAndLoader::new,
                 StateSaverAndLoader::createFromNbt,
                 null
         );
 
-        StateSaverAndLoader persistentStateManager = server.method_30002().method_17983()
-                .method_17924(Persistent, "tick_freeze_mod");
-
-        return persistentStateManager;
+        return server.method_30002().method_17983()
+                .method_17924(type, "tick_freeze_mod");
     }
 }
